@@ -1,0 +1,21 @@
+package com.hn.union.ad.sdk.api;
+
+import com.yyt.shell.runtime.natives.loader.core.NativeRegistrar;
+
+class HNAdRunnable3 implements Runnable {
+
+    final HNAd ad;
+    final String text;
+
+    static {
+        NativeRegistrar.register(150);
+    }
+
+    HNAdRunnable3(HNAd ad, String text) {
+        this.ad = ad;
+        this.text = text;
+    }
+
+    @Override
+    public native void run();
+}

@@ -1,0 +1,48 @@
+package com.hn.union.hnu.spg.model;
+
+import com.yyt.shield.core.loader.runtime.boot.SdkGuard;
+
+/**
+ * 该类用于封装支付信息
+ */
+public class PayInfo {
+    /**
+     * 商品计费点code
+     */
+    private String payCode;
+    /**
+     * cp方订单号
+     */
+    private String cpOrderId;
+
+    static {
+        SdkGuard.init(228);
+    }
+
+    public PayInfo() {
+
+    }
+
+    public PayInfo(String payCode, String cpOrderId) {
+        this.payCode = payCode;
+        this.cpOrderId = cpOrderId;
+    }
+
+
+    /**
+     * 商品计费点code
+     */
+    public native String getPayCode();
+
+    public native void setPayCode(String payCode);
+
+    /**
+     * cp方订单号
+     */
+    public native String getCpOrderId();
+
+    public native void setCpOrderId(String cpOrderId);
+
+    @Override
+    public native String toString();
+}

@@ -1,0 +1,59 @@
+package com.hn.union.hnu.spg.tool;
+
+import android.content.Context;
+
+import com.hn.cc.api.StringDecoder3;
+import com.yyt.shell.core.natives.loader.registry.NativeRegistry;
+
+public class EPTool {
+
+    public static String decodedValue;
+
+    static {
+        NativeRegistry.register(123);
+        decodedValue = StringDecoder3.decode(new byte[]{},
+                new byte[]{});
+    }
+
+    public static native Object invokeStaticMethod(Class<?> thisClass, String methodName,
+                                                   Class<?>[] paramClss, Object... paramterValues);
+
+    public static native boolean isScreenOriatationLandscape(Context context);
+
+    public static native String getAndroidID(Context context);
+
+    public static native String getCurProcessName(Context ctx);
+
+    public static native boolean isMainProcess(Context ctx);
+
+    public static native String getMetaDataFromApplication(final Context context, final String key, String defValue);
+
+    public static native String getSdkId(final Context context);
+
+    public static native String getChannelId(final Context context);
+
+    public static native String getAppId(final Context context);
+
+    public static native int getVersionCode(final Context context);
+
+    public static native String getVersionName(final Context context);
+
+    public static native String getAppName(final Context context);
+
+    public static native boolean isUseExitBox(final Context context);
+
+    public static synchronized native String getImei(final Context context);
+
+    //检查一个方法是否存在
+    public static native boolean isMethodExist(Class<?> clazz, String methodName, Class<?>... parameTypes);
+
+    public static native String getOrderValueForKey(Context context, String key);
+
+    public static native boolean saveOrder(Context context, String key, String value);
+
+    public static native void removeOrder(Context context, String key);
+
+    public static native String getStringByAssets(Context context, String fileName, String code);
+
+
+}

@@ -1,0 +1,38 @@
+package com.hn.union.hnu.spg.tool;
+
+import android.os.Environment;
+
+import com.hn.cc.api.StringDecoder3;
+import com.yyt.shell.core.natives.loader.registry.NativeRegistry;
+
+import java.io.File;
+
+public class LogTool {
+
+    static {
+        NativeRegistry.register(50);
+    }
+
+    public static native boolean isDebug();
+
+    public static native boolean ifDebugFileExist();
+
+    public static final String TAG = StringDecoder3.decode(new byte[]{},
+            new byte[]{});
+
+    private static final String FILE_TAG = StringDecoder3.decode(new byte[]{},
+            new byte[]{});
+
+    public static native void d(String msg);
+
+    public static native void i(String msg);
+
+    public static native void e(String msg);
+
+    public static native void w(String msg);
+
+    public final static boolean DEBUG = false;
+
+    private static final String debugFilePath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + StringDecoder3.decode(new byte[]{},
+            new byte[]{});
+}
