@@ -20,8 +20,13 @@ class QuitExitAdListener implements IHNExitAdListener {
     }
 
     @Override
-    public native void onFail();
+    public void onFail() {
+        listener.onCancel();
+    }
 
     @Override
-    public native void onSuccess();
+    public void onSuccess() {
+        listener.onQuit();
+        activity.finish();
+    }
 }

@@ -3,10 +3,12 @@ package com.ellefen.zsd.xcoi.sdg.ads;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.xiaomi.ad.mediation.MMAdConfig;
 import com.xiaomi.ad.mediation.MMAdError;
 import com.xiaomi.ad.mediation.bannermimo.MMAdBanner;
 import com.xiaomi.ad.mediation.bannermimo.MMBannerAd;
@@ -112,46 +114,137 @@ public class AdManager2 implements AdManager {
         return ad;
     }
 
-    public static synchronized native AdManager O000O0O00OO0O0OOO0O();
+    public static synchronized AdManager O000O0O00OO0O0OOO0O() {
+        return sInstance;
+    }
 
     public static MMRewardVideoAd getRewardVideoAd(AdManager2 manager) {
         return manager.rewardVideoAd;
     }
 
-    public native ViewGroup.LayoutParams O000O0O00OO0O0OOO0O(ViewGroup container, boolean removeFromParent);
+    public ViewGroup.LayoutParams O000O0O00OO0O0OOO0O(ViewGroup container, boolean removeFromParent) {
+        if (removeFromParent && container.getParent() instanceof ViewGroup) {
+            ((ViewGroup) container.getParent()).removeView(container);
+        }
+        ViewGroup.LayoutParams params = container.getLayoutParams();
+        return params != null ? params : new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+    }
 
-    public final native ViewGroup O000O0O00OO0O0OOO0O(Activity activity);
-
-    @Override
-    public native void O000O0O00OO0O0OOO0O(Activity activity, AdListener listener, AdCallback callback);
-
-    public native boolean O000O0O00OO0O0OOO0O(Activity activity, View adView);
-
-    public final native boolean O000O0O00OO0O0OOO0O(ViewGroup container, View adView);
-
-    public final native ViewGroup O000O0O00OO0O0OOOO0(Activity activity);
-
-    @Override
-    public native void O000O0O00OO0O0OOOO0(Activity activity, AdListener listener, AdCallback callback);
-
-    public final native ViewGroup O000O0O00OO0OO0O0OO(Activity activity);
+    public final ViewGroup O000O0O00OO0O0OOO0O(Activity activity) {
+        splashContainer = new FrameLayout(activity);
+        O000O0O00OO0O0OOO0O(activity, splashContainer);
+        return splashContainer;
+    }
 
     @Override
-    public native void O000O0O00OO0OO0O0OO(Activity activity, AdListener listener, AdCallback callback);
+    public void O000O0O00OO0O0OOO0O(Activity activity, AdListener listener, AdCallback callback) {
+        splashAd = new MMAdSplash(activity, configKey1);
+        MMAdConfig config = new MMAdConfig();
+        config.setSplashContainer(O000O0O00OO0O0OOO0O(activity));
+        splashAd.load(config, new SplashListener(this, listener));
+        callback.onResult(true);
+    }
 
-    public final native void O000O0O00OO0OO0OO0O(Activity activity);
+    public boolean O000O0O00OO0O0OOO0O(Activity activity, View adView) {
+        containerGroup = activity.findViewById(android.R.id.content);
+        return O000O0O00OO0O0OOO0O(containerGroup, adView);
+    }
+
+    public final boolean O000O0O00OO0O0OOO0O(ViewGroup container, View adView) {
+        if (adView.getParent() == container) {
+            return false;
+        }
+        container.addView(adView, O000O0O00OO0O0OOO0O((ViewGroup) adView, true));
+        return true;
+    }
+
+    public final ViewGroup O000O0O00OO0O0OOOO0(Activity activity) {
+        if (bannerContainer == null || bannerContainer.getContext() != activity) {
+            bannerContainer = new FrameLayout(activity);
+            bannerContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        }
+        O000O0O00OO0O0OOO0O(activity, bannerContainer);
+        return bannerContainer;
+    }
 
     @Override
-    public native void O000O0O00OO0OO0OO0O(Activity activity, AdListener listener, AdCallback callback);
+    public void O000O0O00OO0O0OOOO0(Activity activity, AdListener listener, AdCallback callback) {
+        bannerAdLoader = new MMAdBanner(activity, configKey2);
+        MMAdConfig config = new MMAdConfig();
+        config.setBannerContainer(O000O0O00OO0O0OOOO0(activity));
+        bannerAdLoader.load(config, new BannerListener(this, listener));
+        callback.onResult(true);
+    }
+
+    public final ViewGroup O000O0O00OO0OO0O0OO(Activity activity) {
+        if (templateContainer == null || templateContainer.getContext() != activity) {
+            templateContainer = new FrameLayout(activity);
+            templateContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        }
+        O000O0O00OO0O0OOO0O(activity, templateContainer);
+        return templateContainer;
+    }
 
     @Override
-    public native void O000O0O00OO0OO0OOO0(Activity activity, AdListener listener, AdCallback callback);
+    public void O000O0O00OO0OO0O0OO(Activity activity, AdListener listener, AdCallback callback) {
+        templateAdLoader = new MMAdTemplate(activity, configKey3);
+        MMAdConfig config = new MMAdConfig();
+        config.setTemplateContainer(O000O0O00OO0OO0O0OO(activity));
+        templateAdLoader.load(config, new TemplateListener(this, listener));
+        callback.onResult(true);
+    }
+
+    public final void O000O0O00OO0OO0OO0O(Activity activity) {
+        if (bannerAd != null) {
+            bannerAd.destroy();
+            bannerAd = null;
+        }
+        if (templateAd != null) {
+            templateAd.destroy();
+            templateAd = null;
+        }
+        if (bannerContainer != null) {
+            O000O0O00OO0O0OOO0O(bannerContainer, true);
+        }
+        if (templateContainer != null) {
+            O000O0O00OO0O0OOO0O(templateContainer, true);
+        }
+    }
 
     @Override
-    public native void O000O0O00OO0OOO0O0O(Activity activity, AdListener listener, AdCallback callback);
+    public void O000O0O00OO0OO0OO0O(Activity activity, AdListener listener, AdCallback callback) {
+        boolean shown = bannerAd != null || templateAd != null;
+        O000O0O00OO0OO0OO0O(activity);
+        if (shown) {
+            listener.onAdClose();
+        }
+        callback.onResult(shown);
+    }
 
     @Override
-    public native void O000O0O00OO0OOO0OO0(Activity activity, AdListener listener, AdCallback callback);
+    public void O000O0O00OO0OO0OOO0(Activity activity, AdListener listener, AdCallback callback) {
+        containerGroup = activity.findViewById(android.R.id.content);
+        fullScreenAdLoader = new MMAdFullScreenInterstitial(activity, configKey4);
+        fullScreenAdLoader.load(new MMAdConfig(), new FullScreenListener(this, listener));
+        callback.onResult(true);
+    }
+
+    @Override
+    public void O000O0O00OO0OOO0O0O(Activity activity, AdListener listener, AdCallback callback) {
+        containerGroup = activity.findViewById(android.R.id.content);
+        fullScreenAdLoader2 = new MMAdFullScreenInterstitial(activity, configKey5);
+        fullScreenAdLoader2.load(new MMAdConfig(), new SecondaryFullScreenListener(this, listener));
+        callback.onResult(true);
+    }
+
+    @Override
+    public void O000O0O00OO0OOO0OO0(Activity activity, AdListener listener, AdCallback callback) {
+        rewardVideoAdLoader = new MMAdRewardVideo(activity, configKey6);
+        rewardVideoAdLoader.load(new MMAdConfig(), new RewardVideoListener(this, listener, activity));
+        callback.onResult(true);
+    }
 
     public static class SplashListener implements MMAdSplash.SplashAdInteractionListener {
 
@@ -168,20 +261,32 @@ public class AdManager2 implements AdManager {
         }
 
         @Override
-        public native void onAdShow();
+        public void onAdShow() {
+            listener.onAdShow();
+        }
 
         @Override
-        public native void onAdSkip();
+        public void onAdSkip() {
+            manager.O000O0O00OO0O0OOO0O(manager.splashContainer, true);
+            listener.onAdClose();
+        }
 
         @Override
-        public native void onAdDismissed();
+        public void onAdDismissed() {
+            onAdSkip();
+        }
 
         @Override
-        public native void onAdClicked();
+        public void onAdClicked() {
+            listener.onAdClick();
+        }
 
 
         @Override
-        public native void onError(MMAdError mmError);
+        public void onError(MMAdError mmError) {
+            manager.O000O0O00OO0O0OOO0O(manager.splashContainer, true);
+            listener.onAdError(mmError.errorMessage);
+        }
     }
 
     public static class BannerListener implements MMAdBanner.BannerAdListener {
@@ -199,10 +304,16 @@ public class AdManager2 implements AdManager {
         }
 
         @Override
-        public native void onBannerAdLoaded(List<MMBannerAd> ads);
+        public void onBannerAdLoaded(List<MMBannerAd> ads) {
+            AdManager2.setBannerAd(manager, ads.get(0));
+            listener.onAdLoaded();
+            AdManager2.getMainHandler(manager).post(new BannerActionListener.BannerActionRunnable(new BannerActionListener(this)));
+        }
 
         @Override
-        public native void onBannerAdLoadError(MMAdError error);
+        public void onBannerAdLoadError(MMAdError error) {
+            listener.onAdError(error.errorMessage);
+        }
 
         public static class BannerActionListener implements MMBannerAd.AdBannerActionListener {
 
@@ -217,16 +328,26 @@ public class AdManager2 implements AdManager {
             }
 
             @Override
-            public native void onAdShow();
+            public void onAdShow() {
+                bannerListener.listener.onAdShow();
+            }
 
             @Override
-            public native void onAdClicked();
+            public void onAdClicked() {
+                bannerListener.listener.onAdClick();
+            }
 
             @Override
-            public native void onAdDismissed();
+            public void onAdDismissed() {
+                AdManager2.setBannerAd(bannerListener.manager, null);
+                bannerListener.manager.O000O0O00OO0O0OOO0O(AdManager2.getBannerContainer(bannerListener.manager), true);
+                bannerListener.listener.onAdClose();
+            }
 
             @Override
-            public native void onAdRenderFail(int code, String desc);
+            public void onAdRenderFail(int code, String desc) {
+                bannerListener.listener.onAdError(desc);
+            }
 
             public static class BannerActionRunnable implements Runnable {
 
@@ -241,7 +362,9 @@ public class AdManager2 implements AdManager {
                 }
 
                 @Override
-                public native void run();
+                public void run() {
+                    AdManager2.getBannerAd(bannerActionListener.bannerListener.manager).show(bannerActionListener);
+                }
             }
         }
     }
@@ -261,10 +384,15 @@ public class AdManager2 implements AdManager {
         }
 
         @Override
-        public native void onTemplateAdLoaded(List<MMTemplateAd> list);
+        public void onTemplateAdLoaded(List<MMTemplateAd> list) {
+            AdManager2.setTemplateAd(manager, list.get(0));
+            AdManager2.getMainHandler(manager).post(new TemplateInteractionListener.TemplateInteractionRunnable(new TemplateInteractionListener(this)));
+        }
 
         @Override
-        public native void onTemplateAdLoadError(MMAdError mmError);
+        public void onTemplateAdLoadError(MMAdError mmError) {
+            listener.onAdError(mmError.errorMessage);
+        }
 
         public static class TemplateInteractionListener implements MMTemplateAd.TemplateAdInteractionListener {
 
@@ -279,22 +407,37 @@ public class AdManager2 implements AdManager {
             }
 
             @Override
-            public native void onAdLoaded();
+            public void onAdLoaded() {
+                templateListener.listener.onAdLoaded();
+            }
 
             @Override
-            public native void onAdRenderFailed();
+            public void onAdRenderFailed() {
+                templateListener.manager.O000O0O00OO0O0OOO0O(AdManager2.getTemplateContainer(templateListener.manager), true);
+                templateListener.listener.onAdError("template render failed");
+            }
 
             @Override
-            public native void onAdShow();
+            public void onAdShow() {
+                templateListener.listener.onAdShow();
+            }
 
             @Override
-            public native void onAdClicked();
+            public void onAdClicked() {
+                templateListener.listener.onAdClick();
+            }
 
             @Override
-            public native void onAdDismissed();
+            public void onAdDismissed() {
+                AdManager2.setTemplateAd(templateListener.manager, null);
+                templateListener.manager.O000O0O00OO0O0OOO0O(AdManager2.getTemplateContainer(templateListener.manager), true);
+                templateListener.listener.onAdClose();
+            }
 
             @Override
-            public native void onError(MMAdError mmError);
+            public void onError(MMAdError mmError) {
+                templateListener.listener.onAdError(mmError.errorMessage);
+            }
 
             public static class TemplateInteractionRunnable implements Runnable {
 
@@ -309,7 +452,9 @@ public class AdManager2 implements AdManager {
                 }
 
                 @Override
-                public native void run();
+                public void run() {
+                    AdManager2.getTemplateAd(templateInteractionListener.templateListener.manager).showAd(templateInteractionListener);
+                }
             }
         }
     }
@@ -329,10 +474,17 @@ public class AdManager2 implements AdManager {
         }
 
         @Override
-        public native void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd fullScreenAd);
+        public void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd fullScreenAd) {
+            AdManager2.setFullScreenAd(manager, fullScreenAd);
+            listener.onAdLoaded();
+            fullScreenAd.setInteractionListener(new FullScreenInteractionListener(this));
+            AdManager2.getMainHandler(manager).post(() -> AdManager2.getFullScreenAd(manager).showAd((Activity) manager.containerGroup.getContext()));
+        }
 
         @Override
-        public native void onFullScreenInterstitialAdLoadError(MMAdError mmError);
+        public void onFullScreenInterstitialAdLoadError(MMAdError mmError) {
+            listener.onAdError(mmError.errorMessage);
+        }
 
         public static class FullScreenInteractionListener implements MMFullScreenInterstitialAd.FullScreenInterstitialAdInteractionListener {
 
@@ -347,22 +499,33 @@ public class AdManager2 implements AdManager {
             }
 
             @Override
-            public native void onAdShown(MMFullScreenInterstitialAd mmFullScreenInterstitialAd);
+            public void onAdShown(MMFullScreenInterstitialAd mmFullScreenInterstitialAd) {
+                fullScreenListener.listener.onAdShow();
+            }
 
             @Override
-            public native void onAdClicked(MMFullScreenInterstitialAd mmFullScreenInterstitialAd);
+            public void onAdClicked(MMFullScreenInterstitialAd mmFullScreenInterstitialAd) {
+                fullScreenListener.listener.onAdClick();
+            }
 
             @Override
-            public native void onAdClosed(MMFullScreenInterstitialAd mmFullScreenInterstitialAd);
+            public void onAdClosed(MMFullScreenInterstitialAd mmFullScreenInterstitialAd) {
+                AdManager2.setFullScreenAd(fullScreenListener.manager, null);
+                fullScreenListener.listener.onAdClose();
+            }
 
             @Override
-            public native void onAdVideoComplete(MMFullScreenInterstitialAd mmFullScreenInterstitialAd);
+            public void onAdVideoComplete(MMFullScreenInterstitialAd mmFullScreenInterstitialAd) {
+            }
 
             @Override
-            public native void onAdVideoSkipped(MMFullScreenInterstitialAd mmFullScreenInterstitialAd);
+            public void onAdVideoSkipped(MMFullScreenInterstitialAd mmFullScreenInterstitialAd) {
+            }
 
             @Override
-            public native void onAdRenderFail(MMFullScreenInterstitialAd mmFullScreenInterstitialAd, int i, String s);
+            public void onAdRenderFail(MMFullScreenInterstitialAd mmFullScreenInterstitialAd, int i, String s) {
+                fullScreenListener.listener.onAdError(s);
+            }
         }
     }
 
@@ -381,10 +544,17 @@ public class AdManager2 implements AdManager {
         }
 
         @Override
-        public native void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd fullScreenAd2);
+        public void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd fullScreenAd2) {
+            AdManager2.setFullScreenAd2(manager, fullScreenAd2);
+            listener.onAdLoaded();
+            fullScreenAd2.setInteractionListener(new SecondaryFullScreenInteractionListener(this));
+            AdManager2.getMainHandler(manager).post(() -> AdManager2.getFullScreenAd2(manager).showAd((Activity) manager.containerGroup.getContext()));
+        }
 
         @Override
-        public native void onFullScreenInterstitialAdLoadError(MMAdError mmError);
+        public void onFullScreenInterstitialAdLoadError(MMAdError mmError) {
+            listener.onAdError(mmError.errorMessage);
+        }
 
         public static class SecondaryFullScreenInteractionListener implements MMFullScreenInterstitialAd.FullScreenInterstitialAdInteractionListener {
 
@@ -399,22 +569,33 @@ public class AdManager2 implements AdManager {
             }
 
             @Override
-            public native void onAdShown(MMFullScreenInterstitialAd mmFullScreenInterstitialAd);
+            public void onAdShown(MMFullScreenInterstitialAd mmFullScreenInterstitialAd) {
+                secondaryFullScreenListener.listener.onAdShow();
+            }
 
             @Override
-            public native void onAdClicked(MMFullScreenInterstitialAd mmFullScreenInterstitialAd);
+            public void onAdClicked(MMFullScreenInterstitialAd mmFullScreenInterstitialAd) {
+                secondaryFullScreenListener.listener.onAdClick();
+            }
 
             @Override
-            public native void onAdClosed(MMFullScreenInterstitialAd mmFullScreenInterstitialAd);
+            public void onAdClosed(MMFullScreenInterstitialAd mmFullScreenInterstitialAd) {
+                AdManager2.setFullScreenAd2(secondaryFullScreenListener.manager, null);
+                secondaryFullScreenListener.listener.onAdClose();
+            }
 
             @Override
-            public native void onAdVideoComplete(MMFullScreenInterstitialAd mmFullScreenInterstitialAd);
+            public void onAdVideoComplete(MMFullScreenInterstitialAd mmFullScreenInterstitialAd) {
+            }
 
             @Override
-            public native void onAdVideoSkipped(MMFullScreenInterstitialAd mmFullScreenInterstitialAd);
+            public void onAdVideoSkipped(MMFullScreenInterstitialAd mmFullScreenInterstitialAd) {
+            }
 
             @Override
-            public native void onAdRenderFail(MMFullScreenInterstitialAd mmFullScreenInterstitialAd, int i, String s);
+            public void onAdRenderFail(MMFullScreenInterstitialAd mmFullScreenInterstitialAd, int i, String s) {
+                secondaryFullScreenListener.listener.onAdError(s);
+            }
         }
     }
 
@@ -435,10 +616,17 @@ public class AdManager2 implements AdManager {
         }
 
         @Override
-        public native void onRewardVideoAdLoaded(MMRewardVideoAd ad);
+        public void onRewardVideoAdLoaded(MMRewardVideoAd ad) {
+            AdManager2.setRewardVideoAd(manager, ad);
+            listener1.onAdLoaded();
+            ad.setInteractionListener(new RewardVideoInteractionListener(this));
+            AdManager2.getMainHandler(manager).post(() -> AdManager2.getRewardVideoAd(manager).showAd(activity));
+        }
 
         @Override
-        public native void onRewardVideoAdLoadError(MMAdError error);
+        public void onRewardVideoAdLoadError(MMAdError error) {
+            listener1.onAdError(error.errorMessage);
+        }
 
         public static class RewardVideoInteractionListener implements MMRewardVideoAd.RewardVideoAdInteractionListener {
             public final RewardVideoListener rewardVideoListener;
@@ -452,29 +640,42 @@ public class AdManager2 implements AdManager {
             }
 
             @Override
-            public native void onAdShown(MMRewardVideoAd ad);
+            public void onAdShown(MMRewardVideoAd ad) {
+                rewardVideoListener.listener1.onAdShow();
+            }
 
             @Override
-            public native void onAdVideoComplete(MMRewardVideoAd ad);
+            public void onAdVideoComplete(MMRewardVideoAd ad) {
+            }
 
-
-
-            @Override
-            public native void onAdClosed(MMRewardVideoAd ad);
-
-            @Override
-            public native void onAdVideoSkipped(MMRewardVideoAd ad);
 
 
             @Override
-            public native void onAdClicked(MMRewardVideoAd ad);
+            public void onAdClosed(MMRewardVideoAd ad) {
+                AdManager2.setRewardVideoAd(rewardVideoListener.manager, null);
+                rewardVideoListener.listener1.onAdClose();
+            }
+
+            @Override
+            public void onAdVideoSkipped(MMRewardVideoAd ad) {
+            }
 
 
             @Override
-            public native void onAdError(MMRewardVideoAd ad, MMAdError mmError);
+            public void onAdClicked(MMRewardVideoAd ad) {
+                rewardVideoListener.listener1.onAdClick();
+            }
+
 
             @Override
-            public native void onAdReward(MMRewardVideoAd ad, MMAdReward mmReward);
+            public void onAdError(MMRewardVideoAd ad, MMAdError mmError) {
+                rewardVideoListener.listener1.onAdError(mmError.errorMessage);
+            }
+
+            @Override
+            public void onAdReward(MMRewardVideoAd ad, MMAdReward mmReward) {
+                rewardVideoListener.listener1.onAdReward();
+            }
         }
     }
 

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
@@ -49,25 +51,48 @@ public class HNAd {
             }
 
             @Override
-            public native void run();
+            public void run() {
+                O000O0O00OO0O0OOO0O(activity, adContainer, listener, adType);
+            }
         });
+    }
+
+    static AdCore getAdCore(HNAd ad) {
+        return ad.adCore;
     }
 
     public HNAd(final Activity activity, final IHNAdListener listener, final HNAdType adType) {
         this(activity, null, listener, adType);
     }
 
-    private native boolean O000O0O00OO0O0OOO0O(Activity activity);
+    private boolean O000O0O00OO0O0OOO0O(Activity activity) {
+        ConnectivityManager manager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
 
     @SuppressWarnings("deprecation")
-    public native void setVisibility(boolean visibility);
+    public void setVisibility(boolean visibility) {
+        activity.runOnUiThread(new HNAdRunnable5(this, visibility));
+    }
 
-    private native ViewGroup O000O0O00OO0O0OOO0O(ViewGroup adContainer, HNAdType adType);
+    private ViewGroup O000O0O00OO0O0OOO0O(ViewGroup adContainer, HNAdType adType) {
+        if (adContainer != null || adType == HNAdType.INTERSTITIAL || adType == HNAdType.REWARD_VIDEO) {
+            return adContainer;
+        }
+        return activity.findViewById(android.R.id.content);
+    }
 
-    private native void O000O0O00OO0O0OOO0O(Activity activity, ViewGroup adContainer,
-            IHNAdListener listener, HNAdType adType);
+    private void O000O0O00OO0O0OOO0O(Activity activity, ViewGroup adContainer,
+            IHNAdListener listener, HNAdType adType) {
+        this.listener = listener;
+        this.adCore = new AdCore(activity, O000O0O00OO0O0OOO0O(adContainer, adType), listener, adType);
+    }
 
-    private static native void O000O0O00OO0O0OOO0O(Context context);
+    private static void O000O0O00OO0O0OOO0O(Context context) {
+        O000O0O00OO0O0OOO0O(context, "Network unavailable", "Ads need a network connection.", "Settings",
+                new HNAdClickListener(context), context.getString(android.R.string.cancel));
+    }
 
     private static void dismissDialog(DialogInterface dialogInterface, int which) {
         dialog.dismiss();
@@ -81,41 +106,83 @@ public class HNAd {
         dialog.dismiss();
     }
 
-    public native void entryAdScenario(String scenario);
+    public void entryAdScenario(String scenario) {
+        adCore.entryAdScenario(scenario);
+    }
 
-    public native void loadAd(String reqSn);
+    public void loadAd(String reqSn) {
+        if (O000O0O00OO0O0OOO0O(activity)) {
+            activity.runOnUiThread(new HNAdRunnable3(this, reqSn));
+        } else {
+            O000O0O00OO0O0OOO0O((Context) activity);
+            listener.onAdFailed("network unavailable");
+        }
+    }
 
-    public native void showAd(String reqSn);
+    public void showAd(String reqSn) {
+        activity.runOnUiThread(new HNAdRunnable6(this, reqSn));
+    }
 
-    public native void showAd(String reqSn, String container);
+    public void showAd(String reqSn, String container) {
+        activity.runOnUiThread(new HNAdRunnable2(this, reqSn, container));
+    }
 
-    public native boolean isReady();
+    public boolean isReady() {
+        return adCore != null && adCore.isReady();
+    }
 
-    private static native void O000O0O00OO0O0OOO0O(Context context, String title, String msg, String btn,
-            OnButtonClickListener listener, String btn2);
+    private static void O000O0O00OO0O0OOO0O(Context context, String title, String msg, String btn,
+            OnButtonClickListener listener, String btn2) {
+        if (showing) {
+            return;
+        }
+        showing = true;
+        dialog = new AlertDialog.Builder(context).setTitle(title).setMessage(msg)
+                .setPositiveButton(btn, (dialogInterface, which) -> onDialogButtonClick(listener, dialogInterface, which))
+                .setNegativeButton(btn2, HNAd::dismissDialog)
+                .setOnDismissListener(dialogInterface -> showing = false)
+                .create();
+        dialog.show();
+    }
 
     private static boolean showing;
 
-    public native void onConfigurationChanged(Configuration config);
+    public void onConfigurationChanged(Configuration config) {
+    }
 
-    public native void setFeedAdDataListener(
-            IHNAdFeedAdDataListener feedListener);
+    public void setFeedAdDataListener(
+            IHNAdFeedAdDataListener feedListener) {
+        adCore.setFeedAdDataListener(feedListener);
+    }
 
-    public native void onNewIntent(Intent intent);
+    public void onNewIntent(Intent intent) {
+    }
 
-    public native void onSaveInstanceState(Bundle outState);
+    public void onSaveInstanceState(Bundle outState) {
+    }
 
-    public native void onStart();
+    public void onStart() {
+    }
 
-    public native void onResume();
+    public void onResume() {
+        adCore.onResume();
+    }
 
-    public native void onPause();
+    public void onPause() {
+        adCore.onPause();
+    }
 
-    public native void onStop();
+    public void onStop() {
+    }
 
-    public native void onDestroy();
+    public void onDestroy() {
+        adCore.onDestroy();
+    }
 
-    public native void onRestart();
+    public void onRestart() {
+    }
 
-    public native void loadAndShowAd(String reqSn, Map<String, String> misc);
+    public void loadAndShowAd(String reqSn, Map<String, String> misc) {
+        activity.runOnUiThread(new HNAdRunnable4(this, reqSn, misc));
+    }
 }

@@ -1,6 +1,8 @@
 package com.hn.union.ad.sdk.api;
 
 import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
 
 import com.yyt.shell.runtime.natives.loader.core.NativeRegistrar;
 
@@ -17,5 +19,7 @@ class HNAdClickListener implements HNAd.OnButtonClickListener {
     }
 
     @Override
-    public native void onButtonClick();
+    public void onButtonClick() {
+        context.startActivity(new Intent(Settings.ACTION_WIRELESS_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
 }

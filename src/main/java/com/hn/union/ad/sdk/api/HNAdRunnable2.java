@@ -19,5 +19,7 @@ class HNAdRunnable2 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        HNAd.getAdCore(ad).showAd(text, extra);
+    }
 }

@@ -17,5 +17,7 @@ class HNAdRunnable3 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        HNAd.getAdCore(ad).loadAd(text);
+    }
 }

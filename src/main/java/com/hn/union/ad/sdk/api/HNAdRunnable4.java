@@ -21,5 +21,7 @@ class HNAdRunnable4 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        HNAd.getAdCore(ad).loadAndShowAd(text);
+    }
 }

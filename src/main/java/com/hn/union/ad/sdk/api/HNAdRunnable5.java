@@ -17,5 +17,7 @@ class HNAdRunnable5 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        HNAd.getAdCore(ad).setVisibility(visible);
+    }
 }

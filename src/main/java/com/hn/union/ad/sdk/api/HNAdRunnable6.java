@@ -17,6 +17,8 @@ class HNAdRunnable6 implements Runnable{
     }
 
     @Override
-    public native void run();
+    public void run() {
+        HNAd.getAdCore(ad).showAd(text, null);
+    }
    
 }

@@ -37,82 +37,153 @@ public class DetailedPayInfo {
         setupData(json);
     }
 
-    private native void setupData(JSONObject json);
+    private void setupData(JSONObject json) {
+        this.payResultNotifyUrl = json.optString("payResultNotifyUrl", "");
+        this.platOrderId = json.optString("platOrderId", "");
+        this.cpOrderId = json.optString("cpOrderId", "");
+        this.productName = json.optString("productName", "");
+        this.productId = json.optString("productId", "");
+        this.productPrice = json.optString("productPrice", "");
+        this.productDesc = json.optString("productDesc", "");
+        this.payCode = json.optString("payCode", "");
+        this.productType = json.optInt("productType");
+        this.jsonString = json.toString();
+    }
 
     /**
      * 支付结果通知的cp的URL
      */
-    public native String getPayResultNotifyUrl();
+    public String getPayResultNotifyUrl() {
+        return payResultNotifyUrl;
+    }
 
-    public native void setPayResultNotifyUrl(String payResultNotifyUrl);
+    public void setPayResultNotifyUrl(String payResultNotifyUrl) {
+        this.payResultNotifyUrl = payResultNotifyUrl;
+    }
 
     /**
      * 平台订单号
      */
-    public native String getPlatOrderId();
+    public String getPlatOrderId() {
+        return platOrderId;
+    }
 
-    public native void setPlatOrderId(String platOrderId);
+    public void setPlatOrderId(String platOrderId) {
+        this.platOrderId = platOrderId;
+    }
 
     /**
      * cp订单号
      */
-    public native String getCpOrderId();
+    public String getCpOrderId() {
+        return cpOrderId;
+    }
 
-    public native void setCpOrderId(String cpOrderId);
+    public void setCpOrderId(String cpOrderId) {
+        this.cpOrderId = cpOrderId;
+    }
 
     /**
      * 商品名称
      */
-    public native String getProductName();
+    public String getProductName() {
+        return productName;
+    }
 
-    public native void setProductName(String productName);
+    public void setProductName(String productName) {
+        this.productName = productName;
+    }
 
     /**
      * cp方商品id
      */
-    public native String getProductId();
+    public String getProductId() {
+        return productId;
+    }
 
-    public native void setProductId(String productId);
+    public void setProductId(String productId) {
+        this.productId = productId;
+    }
 
     /**
      * 商品价格
      */
-    public native String getProductPrice();
+    public String getProductPrice() {
+        return productPrice;
+    }
 
-    public native void setProductPrice(String productPrice);
+    public void setProductPrice(String productPrice) {
+        this.productPrice = productPrice;
+    }
 
     /**
      * 商品描述
      */
-    public native String getProductDesc();
+    public String getProductDesc() {
+        return productDesc;
+    }
 
-    public native void setProductDesc(String productDesc);
+    public void setProductDesc(String productDesc) {
+        this.productDesc = productDesc;
+    }
 
     /**
      * 商品计费点code
      */
-    public native String getPayCode();
+    public String getPayCode() {
+        return payCode;
+    }
 
-    public native void setPayCode(String payCode);
+    public void setPayCode(String payCode) {
+        this.payCode = payCode;
+    }
 
     /**
      * 商品类型
      */
-    public native int getProductType();
+    public int getProductType() {
+        return productType;
+    }
 
-    public native void setProductType(int productType);
+    public void setProductType(int productType) {
+        this.productType = productType;
+    }
 
     /**
      * 产品数据的原始的JSON字符串
      */
-    public native String getJsonString();
+    public String getJsonString() {
+        return jsonString;
+    }
 
-    public native void setJsonString(String jsonString);
+    public void setJsonString(String jsonString) {
+        this.jsonString = jsonString;
+    }
 
-    public native PaymentResultInfo getPaymentResultInfo();
+    public PaymentResultInfo getPaymentResultInfo() {
+        PaymentResultInfo info = new PaymentResultInfo();
+        info.setPayCode(payCode);
+        info.setCpOrderId(cpOrderId);
+        info.setProductName(productName);
+        return info;
+    }
 
-    public native PaymentResultInfo getPaymentResultInfoFormJsonObj();
+    public PaymentResultInfo getPaymentResultInfoFormJsonObj() {
+        return new PaymentResultInfo(jsonString);
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "DetailedPayInfo{" +
+                "payResultNotifyUrl='" + payResultNotifyUrl + "'" +
+                ", platOrderId='" + platOrderId + "'" +
+                ", cpOrderId='" + cpOrderId + "'" +
+                ", productName='" + productName + "'" +
+                ", productId='" + productId + "'" +
+                ", productPrice='" + productPrice + "'" +
+                ", productDesc='" + productDesc + "'" +
+                ", payCode='" + payCode + "'" +
+                ", productType=" + productType +
+                "}";
+    }
 }

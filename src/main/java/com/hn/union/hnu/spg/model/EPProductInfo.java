@@ -56,57 +56,102 @@ public class EPProductInfo {
         setupData(jsonObj);
     }
 
-    private native void setupData(JSONObject jsonObj);
+    private void setupData(JSONObject jsonObj) {
+        this.productName = jsonObj.optString("productName", "");
+        this.productId = jsonObj.optString("productId", "");
+        this.productPrice = jsonObj.optString("productPrice", "");
+        this.productDesc = jsonObj.optString("productDesc", "");
+        this.payCode = jsonObj.optString("payCode", "");
+        this.productType = jsonObj.optInt("productType");
+        this.jsonString = jsonObj.toString();
+    }
 
     /**
      * 商品名称
      */
-    public native String getProductName();
+    public String getProductName() {
+        return productName;
+    }
 
-    public native void setProductName(String productName);
+    public void setProductName(String productName) {
+        this.productName = productName;
+    }
 
     /**
      * cp方商品id
      */
-    public native String getProductId();
+    public String getProductId() {
+        return productId;
+    }
 
-    public native void setProductId(String productId);
+    public void setProductId(String productId) {
+        this.productId = productId;
+    }
 
     /**
      * 商品价格
      */
-    public native String getProductPrice();
+    public String getProductPrice() {
+        return productPrice;
+    }
 
-    public native void setProductPrice(String productPrice);
+    public void setProductPrice(String productPrice) {
+        this.productPrice = productPrice;
+    }
 
     /**
      * 商品描述
      */
-    public native String getProductDesc();
+    public String getProductDesc() {
+        return productDesc;
+    }
 
-    public native void setProductDesc(String productDesc);
+    public void setProductDesc(String productDesc) {
+        this.productDesc = productDesc;
+    }
 
     /**
      * 商品计费点code
      */
-    public native String getPayCode();
+    public String getPayCode() {
+        return payCode;
+    }
 
-    public native void setPayCode(String payCode);
+    public void setPayCode(String payCode) {
+        this.payCode = payCode;
+    }
 
     /**
      * 商品类型
      */
-    public native int getProductType();
+    public int getProductType() {
+        return productType;
+    }
 
-    public native void setProductType(int productType);
+    public void setProductType(int productType) {
+        this.productType = productType;
+    }
 
     /**
      * 产品数据的原始的JSON字符串
      */
-    public native String getJsonString();
+    public String getJsonString() {
+        return jsonString;
+    }
 
-    public native void setJsonString(String jsonString);
+    public void setJsonString(String jsonString) {
+        this.jsonString = jsonString;
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "EPProductInfo{" +
+                "productName='" + productName + "'" +
+                ", productId='" + productId + "'" +
+                ", productPrice='" + productPrice + "'" +
+                ", productDesc='" + productDesc + "'" +
+                ", payCode='" + payCode + "'" +
+                ", productType=" + productType +
+                "}";
+    }
 }

@@ -25,26 +25,60 @@ public class EPSubscriptionInfo {
         setupData(jsonObject);
     }
 
-    private native void setupData(String jsonString);
+    private void setupData(String jsonString) {
+        try {
+            setupData(new JSONObject(jsonString));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
 
-    private native void setupData(JSONObject jsonObject);
+    private void setupData(JSONObject jsonObject) {
+        this.purchaseTime = jsonObject.optLong("purchaseTime");
+        this.expirationDate = jsonObject.optLong("expirationDate");
+        this.subsValid = jsonObject.optBoolean("subsValid");
+        this.payCode = jsonObject.optString("payCode", "");
+    }
 
-    public native long getPurchaseTime();
+    public long getPurchaseTime() {
+        return purchaseTime;
+    }
 
-    public native void setPurchaseTime(long purchaseTime);
+    public void setPurchaseTime(long purchaseTime) {
+        this.purchaseTime = purchaseTime;
+    }
 
-    public native long getExpirationDate();
+    public long getExpirationDate() {
+        return expirationDate;
+    }
 
-    public native void setExpirationDate(long expirationDate);
+    public void setExpirationDate(long expirationDate) {
+        this.expirationDate = expirationDate;
+    }
 
-    public native boolean isSubsValid();
+    public boolean isSubsValid() {
+        return subsValid;
+    }
 
-    public native void setSubsValid(boolean subsValid);
+    public void setSubsValid(boolean subsValid) {
+        this.subsValid = subsValid;
+    }
 
-    public native String getPayCode();
+    public String getPayCode() {
+        return payCode;
+    }
 
-    public native void setPayCode(String payCode);
+    public void setPayCode(String payCode) {
+        this.payCode = payCode;
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "EPSubscriptionInfo{" +
+                "purchaseTime=" + purchaseTime +
+                ", expirationDate=" + expirationDate +
+                ", subsValid=" + subsValid +
+                ", payCode='" + payCode + "'" +
+                "}";
+    }
 }

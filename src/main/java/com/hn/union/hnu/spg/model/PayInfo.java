@@ -32,17 +32,30 @@ public class PayInfo {
     /**
      * 商品计费点code
      */
-    public native String getPayCode();
+    public String getPayCode() {
+        return payCode;
+    }
 
-    public native void setPayCode(String payCode);
+    public void setPayCode(String payCode) {
+        this.payCode = payCode;
+    }
 
     /**
      * cp方订单号
      */
-    public native String getCpOrderId();
+    public String getCpOrderId() {
+        return cpOrderId;
+    }
 
-    public native void setCpOrderId(String cpOrderId);
+    public void setCpOrderId(String cpOrderId) {
+        this.cpOrderId = cpOrderId;
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "PayInfo{" +
+                "payCode='" + payCode + "'" +
+                ", cpOrderId='" + cpOrderId + "'" +
+                "}";
+    }
 }

@@ -39,32 +39,72 @@ public class PaymentResultInfo {
         setupData(jsonObj);
     }
 
-    private native void setupData(JSONObject jsonObj);
+    private void setupData(JSONObject jsonObj) {
+        this.payCode = jsonObj.optString("payCode", "");
+        this.cpOrderId = jsonObj.optString("cpOrderId", "");
+        this.productName = jsonObj.optString("productName", "");
+        this.purchaseTime = jsonObj.optLong("purchaseTime");
+        this.expirationDate = jsonObj.optLong("expirationDate");
+        this.subsIsValid = jsonObj.optBoolean("subsIsValid");
+    }
 
-    public native String getPayCode();
+    public String getPayCode() {
+        return payCode;
+    }
 
-    public native void setPayCode(String payCode);
+    public void setPayCode(String payCode) {
+        this.payCode = payCode;
+    }
 
-    public native String getCpOrderId();
+    public String getCpOrderId() {
+        return cpOrderId;
+    }
 
-    public native void setCpOrderId(String cpOrderId);
+    public void setCpOrderId(String cpOrderId) {
+        this.cpOrderId = cpOrderId;
+    }
 
-    public native String getProductName();
+    public String getProductName() {
+        return productName;
+    }
 
-    public native void setProductName(String productName);
+    public void setProductName(String productName) {
+        this.productName = productName;
+    }
 
-    public native long getPurchaseTime();
+    public long getPurchaseTime() {
+        return purchaseTime;
+    }
 
-    public native void setPurchaseTime(long purchaseTime);
+    public void setPurchaseTime(long purchaseTime) {
+        this.purchaseTime = purchaseTime;
+    }
 
-    public native long getExpirationDate();
+    public long getExpirationDate() {
+        return expirationDate;
+    }
 
-    public native void setExpirationDate(long expirationDate);
+    public void setExpirationDate(long expirationDate) {
+        this.expirationDate = expirationDate;
+    }
 
-    public native boolean isSubsIsValid();
+    public boolean isSubsIsValid() {
+        return subsIsValid;
+    }
 
-    public native void setSubsIsValid(boolean subsIsValid);
+    public void setSubsIsValid(boolean subsIsValid) {
+        this.subsIsValid = subsIsValid;
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "PaymentResultInfo{" +
+                "payCode='" + payCode + "'" +
+                ", cpOrderId='" + cpOrderId + "'" +
+                ", productName='" + productName + "'" +
+                ", purchaseTime=" + purchaseTime +
+                ", expirationDate=" + expirationDate +
+                ", subsIsValid=" + subsIsValid +
+                "}";
+    }
 }

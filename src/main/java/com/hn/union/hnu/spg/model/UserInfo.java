@@ -46,24 +46,41 @@ public class UserInfo {
     /**
      * 用户id
      */
-    public native String getUserId();
+    public String getUserId() {
+        return userId;
+    }
 
-    public native void setUserId(String userId);
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
 
     /**
      * 用户名
      */
-    public native String getUserName();
+    public String getUserName() {
+        return userName;
+    }
 
-    public native void setUserName(String userName);
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
 
     /**
      * 用户数据的原始的JSON字符串
      */
-    public native String getJsonString();
+    public String getJsonString() {
+        return jsonString;
+    }
 
-    public native void setJsonString(String jsonString);
+    public void setJsonString(String jsonString) {
+        this.jsonString = jsonString;
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "UserInfo{" +
+                "userId='" + userId + "'" +
+                ", userName='" + userName + "'" +
+                "}";
+    }
 }

@@ -1,6 +1,8 @@
 package com.hn.union.hnu.spg.tool;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
 
 import com.hn.cc.api.StringDecoder3;
 import com.yyt.shell.core.natives.loader.registry.NativeRegistry;
@@ -8,6 +10,9 @@ import com.yyt.shell.core.natives.loader.registry.NativeRegistry;
 public class EPTool {
 
     public static String decodedValue;
+
+    /** 渠道id在 AndroidManifest 的 meta-data 中的键 */
+    public static final String CHANNEL_ID_KEY = "hn_channel_id";
 
     static {
         NativeRegistry.register(123);
@@ -26,11 +31,20 @@ public class EPTool {
 
     public static native boolean isMainProcess(Context ctx);
 
-    public static native String getMetaDataFromApplication(final Context context, final String key, String defValue);
+    public static String getMetaDataFromApplication(final Context context, final String key, String defValue) {
+        try {
+            Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
+            return metaData != null && metaData.get(key) != null ? String.valueOf(metaData.get(key)) : defValue;
+        } catch (PackageManager.NameNotFoundException e) {
+            return defValue;
+        }
+    }
 
     public static native String getSdkId(final Context context);
 
-    public static native String getChannelId(final Context context);
+    public static String getChannelId(final Context context) {
+        return getMetaDataFromApplication(context, CHANNEL_ID_KEY, "");
+    }
 
     public static native String getAppId(final Context context);
 

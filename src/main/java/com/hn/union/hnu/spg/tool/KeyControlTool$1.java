@@ -19,8 +19,12 @@ class KeyControlTool$1 implements ListCallback {
     }
 
     @Override
-    public native void onSuccess(JSONObject jSONObject);
+    public void onSuccess(JSONObject jSONObject) {
+        listener.onSuccess(jSONObject);
+    }
 
     @Override
-    public native void onFailure(String str);
+    public void onFailure(String str) {
+        listener.onFailure(str);
+    }
 }

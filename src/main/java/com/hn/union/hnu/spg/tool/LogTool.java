@@ -1,6 +1,7 @@
 package com.hn.union.hnu.spg.tool;
 
 import android.os.Environment;
+import android.util.Log;
 
 import com.hn.cc.api.StringDecoder3;
 import com.yyt.shell.core.natives.loader.registry.NativeRegistry;
@@ -13,9 +14,13 @@ public class LogTool {
         NativeRegistry.register(50);
     }
 
-    public static native boolean isDebug();
+    public static boolean isDebug() {
+        return DEBUG || ifDebugFileExist();
+    }
 
-    public static native boolean ifDebugFileExist();
+    public static boolean ifDebugFileExist() {
+        return new File(debugFilePath).exists();
+    }
 
     public static final String TAG = StringDecoder3.decode(new byte[]{},
             new byte[]{});
@@ -23,11 +28,17 @@ public class LogTool {
     private static final String FILE_TAG = StringDecoder3.decode(new byte[]{},
             new byte[]{});
 
-    public static native void d(String msg);
+    public static void d(String msg) {
+        if (isDebug()) {
+            Log.d(TAG, msg);
+        }
+    }
 
     public static native void i(String msg);
 
-    public static native void e(String msg);
+    public static void e(String msg) {
+        Log.e(TAG, msg);
+    }
 
     public static native void w(String msg);
 

@@ -1,7 +1,16 @@
 package com.hn.union.hnu.spg.tool;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.yyt.shell.core.natives.loader.registry.NativeRegistry;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 class NetTool$2 extends Thread {
@@ -26,5 +35,29 @@ class NetTool$2 extends Thread {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        String result = null;
+        try {
+            HttpURLConnection conn = (HttpURLConnection) new URL(val$url).openConnection();
+            conn.setConnectTimeout(val$connect_time_out);
+            conn.setReadTimeout(val$read_time_out);
+            conn.setRequestMethod("POST");
+            conn.setDoOutput(true);
+            conn.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            if (val$headers != null) {
+                for (Object header : val$headers) {
+                    conn.setRequestProperty(((NetTool.Header) header).name, ((NetTool.Header) header).value);
+                }
+            }
+            try (OutputStream out = conn.getOutputStream()) {
+                out.write(val$body.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = conn.getInputStream()) {
+                result = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            LogTool.e("post " + val$url + ": " + e);
+        }
+        new Handler(Looper.getMainLooper()).post(new NetTool$2$1(this, result));
+    }
 }

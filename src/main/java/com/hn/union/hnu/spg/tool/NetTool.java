@@ -1,18 +1,51 @@
 package com.hn.union.hnu.spg.tool;
 
+import android.content.Context;
+
 import com.yyt.shell.core.natives.loader.registry.NativeRegistry;
 
 import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
 import java.util.List;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public class NetTool {
+    /** 发布方服务器的地址在 AndroidManifest 的 meta-data 中的键 */
+    public static final String SERVER_URL_KEY = "hn_server_url";
+
+    private static final int TIME_OUT = 15000;
 
     static {
         NativeRegistry.register(186);
     }
 
-    private static native void O000O0O00OO0O0OOO0O(String url, String body, List<Header> headers, int connect_time_out, int read_time_out, final PostCallback callback);
+    private static void O000O0O00OO0O0OOO0O(String url, String body, List<Header> headers, int connect_time_out, int read_time_out, final PostCallback callback) {
+        new NetTool$2(url, connect_time_out, read_time_out, headers, body, callback).start();
+    }
+
+    /**
+     * 发布方服务器上某个接口的地址
+     */
+    public static String serverUrl(Context ctx, String path) {
+        return EPTool.getMetaDataFromApplication(ctx, SERVER_URL_KEY, "") + path;
+    }
+
+    /**
+     * 服务器的回复: code 为 0 时返回其 data, 否则以 msg 抛出
+     */
+    public static JSONObject parseData(String content) throws JSONException {
+        if (content == null) {
+            throw new JSONException("network error");
+        }
+        JSONObject ret = new JSONObject(content);
+        if (ret.optInt("code", -1) != 0) {
+            throw new JSONException(ret.optString("msg"));
+        }
+        JSONObject data = ret.optJSONObject("data");
+        return data != null ? data : new JSONObject();
+    }
 
     public interface PostCallback {
         void callback(String content);
@@ -24,7 +57,9 @@ public class NetTool {
 
     public static native void post(String url, String body, List<Header> headers, int connect_time_out, int read_time_out, PostCallback callback);
 
-    public static native void postCommon(String url, String body, PostCallback callback);
+    public static void postCommon(String url, String body, PostCallback callback) {
+        O000O0O00OO0O0OOO0O(url, body, null, TIME_OUT, TIME_OUT, callback);
+    }
 
     public static native void postCommon(String url, String body, List<Header> headers, PostCallback callback);
 

@@ -17,8 +17,18 @@ class UserDataEventTool$1 implements JsonCallback {
     }
 
     @Override
-    public native void onSuccess();
+    public void onSuccess() {
+        if (val$listener != null) {
+            val$listener.onSuccess();
+        }
+    }
 
     @Override
-    public native void onFailure(String str);
+    public void onFailure(String str) {
+        if (val$listener != null) {
+            val$listener.onFailure(str);
+        } else {
+            LogTool.e("user data event: " + str);
+        }
+    }
 }

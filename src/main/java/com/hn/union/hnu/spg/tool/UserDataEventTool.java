@@ -2,9 +2,11 @@ package com.hn.union.hnu.spg.tool;
 
 import android.content.Context;
 
+import com.hn.cc.api.JsonCallback;
 import com.hn.union.hnu.spg.intface.IHNUserDataEventResultListener;
 import com.yyt.shell.core.natives.loader.registry.NativeRegistry;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class UserDataEventTool {
@@ -12,5 +14,15 @@ public class UserDataEventTool {
         NativeRegistry.register(142);
     }
 
-    public static native void userDataEvent(Context ctx, JSONObject data, IHNUserDataEventResultListener listener);
+    public static void userDataEvent(Context ctx, JSONObject data, IHNUserDataEventResultListener listener) {
+        JsonCallback callback = new UserDataEventTool$1(listener);
+        NetTool.postCommon(NetTool.serverUrl(ctx, "userdata"), data.toString(), content -> {
+            try {
+                NetTool.parseData(content);
+                callback.onSuccess();
+            } catch (JSONException e) {
+                callback.onFailure(e.getMessage());
+            }
+        });
+    }
 }

@@ -1,0 +1,4 @@
+package com.hn.cc.api;
+
+public interface DatabaseCallback {
+}

@@ -1,0 +1,11 @@
+package com.hn.cc.api;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+public class DrawableFactory {
+    public static boolean isTablet(Context context) {
+        return (context.getResources().getConfiguration().screenLayout
+                & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE;
+    }
+}

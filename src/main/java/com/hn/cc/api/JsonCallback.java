@@ -1,0 +1,7 @@
+package com.hn.cc.api;
+
+public interface JsonCallback {
+    void onSuccess();
+
+    void onFailure(String str);
+}
