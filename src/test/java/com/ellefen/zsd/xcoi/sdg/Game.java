@@ -54,13 +54,13 @@ public final class Game {
         }
     }
 
-    /** The view under root that shows text, or null. */
+    /** The newest view under root that shows text, or null. */
     public static View find(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
             return root;
         }
         if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+            for (int i = ((ViewGroup) root).getChildCount() - 1; i >= 0; i--) {
                 View found = find(((ViewGroup) root).getChildAt(i), text);
                 if (found != null) {
                     return found;

@@ -1,6 +1,8 @@
 package com.ellefen.zsd.xcoi.sdg.ads;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
@@ -59,6 +61,17 @@ public class AdManager2 implements AdManager {
         configKey5 = StringDecoder.decode(new byte[]{}, new byte[]{});
         configKey6 = StringDecoder.decode(new byte[]{}, new byte[]{});
         sInstance = new AdManager2();
+    }
+
+    /**
+     * 广告容器所在的 Activity
+     */
+    public static Activity getActivity(AdManager2 manager) {
+        Context context = manager.containerGroup.getContext();
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return (Activity) context;
     }
 
     public static MMBannerAd getBannerAd(AdManager2 manager) {
@@ -478,7 +491,7 @@ public class AdManager2 implements AdManager {
             AdManager2.setFullScreenAd(manager, fullScreenAd);
             listener.onAdLoaded();
             fullScreenAd.setInteractionListener(new FullScreenInteractionListener(this));
-            AdManager2.getMainHandler(manager).post(() -> AdManager2.getFullScreenAd(manager).showAd((Activity) manager.containerGroup.getContext()));
+            AdManager2.getMainHandler(manager).post(() -> AdManager2.getFullScreenAd(manager).showAd(AdManager2.getActivity(manager)));
         }
 
         @Override
@@ -548,7 +561,7 @@ public class AdManager2 implements AdManager {
             AdManager2.setFullScreenAd2(manager, fullScreenAd2);
             listener.onAdLoaded();
             fullScreenAd2.setInteractionListener(new SecondaryFullScreenInteractionListener(this));
-            AdManager2.getMainHandler(manager).post(() -> AdManager2.getFullScreenAd2(manager).showAd((Activity) manager.containerGroup.getContext()));
+            AdManager2.getMainHandler(manager).post(() -> AdManager2.getFullScreenAd2(manager).showAd(AdManager2.getActivity(manager)));
         }
 
         @Override
