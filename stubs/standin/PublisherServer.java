@@ -6,6 +6,7 @@
  * reads, {"code":0,"data":{...}} or {"code":1,"msg":"..."}:
  * event and userdata are recorded; keycontrol answers the switches it holds for the asked keys
  * (off where unset); custom answers the custom data it holds; exchange redeems a code it holds, once.
+ * A GET, which has no body, is answered as a post of {}.
  */
 package standin;
 
@@ -84,7 +85,7 @@ public final class PublisherServer {
         JSONObject answer = new JSONObject();
         try {
             answer.put("code", 0);
-            JSONObject request = new JSONObject(body);
+            JSONObject request = new JSONObject(body.isEmpty() ? "{}" : body);
             if (path.equals("keycontrol")) {
                 JSONObject data = new JSONObject();
                 JSONArray keys = request.optJSONArray("keys");

@@ -1,11 +1,21 @@
 package com.hn.union.hnu.spg.tool;
 
+import android.app.ActivityManager;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.os.Bundle;
+import android.os.Process;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
 
 import com.hn.cc.api.StringDecoder3;
 import com.yyt.shell.core.natives.loader.registry.NativeRegistry;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Method;
 
 public class EPTool {
 
@@ -13,6 +23,12 @@ public class EPTool {
 
     /** 渠道id在 AndroidManifest 的 meta-data 中的键 */
     public static final String CHANNEL_ID_KEY = "hn_channel_id";
+    public static final String SDK_ID_KEY = "hn_sdk_id";
+    public static final String APP_ID_KEY = "hn_app_id";
+    public static final String USE_EXIT_BOX_KEY = "hn_use_exit_box";
+
+    /** 订单在 SharedPreferences 中的文件名 */
+    private static final String ORDER_PREFS = "hn_orders";
 
     static {
         NativeRegistry.register(123);
@@ -20,16 +36,39 @@ public class EPTool {
                 new byte[]{});
     }
 
-    public static native Object invokeStaticMethod(Class<?> thisClass, String methodName,
-                                                   Class<?>[] paramClss, Object... paramterValues);
+    public static Object invokeStaticMethod(Class<?> thisClass, String methodName,
+                                            Class<?>[] paramClss, Object... paramterValues) {
+        try {
+            Method method = thisClass.getDeclaredMethod(methodName, paramClss);
+            method.setAccessible(true);
+            return method.invoke(null, paramterValues);
+        } catch (Exception e) {
+            LogTool.e("invokeStaticMethod " + methodName + ": " + e);
+            return null;
+        }
+    }
 
-    public static native boolean isScreenOriatationLandscape(Context context);
+    public static boolean isScreenOriatationLandscape(Context context) {
+        return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+    }
 
-    public static native String getAndroidID(Context context);
+    public static String getAndroidID(Context context) {
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
 
-    public static native String getCurProcessName(Context ctx);
+    public static String getCurProcessName(Context ctx) {
+        ActivityManager manager = (ActivityManager) ctx.getSystemService(Context.ACTIVITY_SERVICE);
+        for (ActivityManager.RunningAppProcessInfo info : manager.getRunningAppProcesses()) {
+            if (info.pid == Process.myPid()) {
+                return info.processName;
+            }
+        }
+        return null;
+    }
 
-    public static native boolean isMainProcess(Context ctx);
+    public static boolean isMainProcess(Context ctx) {
+        return ctx.getPackageName().equals(getCurProcessName(ctx));
+    }
 
     public static String getMetaDataFromApplication(final Context context, final String key, String defValue) {
         try {
@@ -40,34 +79,86 @@ public class EPTool {
         }
     }
 
-    public static native String getSdkId(final Context context);
+    public static String getSdkId(final Context context) {
+        return getMetaDataFromApplication(context, SDK_ID_KEY, "");
+    }
 
     public static String getChannelId(final Context context) {
         return getMetaDataFromApplication(context, CHANNEL_ID_KEY, "");
     }
 
-    public static native String getAppId(final Context context);
+    public static String getAppId(final Context context) {
+        return getMetaDataFromApplication(context, APP_ID_KEY, "");
+    }
 
-    public static native int getVersionCode(final Context context);
+    public static int getVersionCode(final Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0;
+        }
+    }
 
-    public static native String getVersionName(final Context context);
+    public static String getVersionName(final Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
 
-    public static native String getAppName(final Context context);
+    public static String getAppName(final Context context) {
+        return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
+    }
 
-    public static native boolean isUseExitBox(final Context context);
+    public static boolean isUseExitBox(final Context context) {
+        return Boolean.parseBoolean(getMetaDataFromApplication(context, USE_EXIT_BOX_KEY, "false"));
+    }
 
-    public static synchronized native String getImei(final Context context);
+    public static synchronized String getImei(final Context context) {
+        try {
+            String imei = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
+            return imei != null ? imei : "";
+        } catch (SecurityException e) {
+            return "";
+        }
+    }
 
     //检查一个方法是否存在
-    public static native boolean isMethodExist(Class<?> clazz, String methodName, Class<?>... parameTypes);
+    public static boolean isMethodExist(Class<?> clazz, String methodName, Class<?>... parameTypes) {
+        try {
+            clazz.getMethod(methodName, parameTypes);
+            return true;
+        } catch (NoSuchMethodException e) {
+            LogTool.e("isMethodExist " + methodName + ": " + e);
+            return false;
+        }
+    }
 
-    public static native String getOrderValueForKey(Context context, String key);
+    public static String getOrderValueForKey(Context context, String key) {
+        return orders(context).getString(key, null);
+    }
 
-    public static native boolean saveOrder(Context context, String key, String value);
+    public static boolean saveOrder(Context context, String key, String value) {
+        return orders(context).edit().putString(key, value).commit();
+    }
 
-    public static native void removeOrder(Context context, String key);
+    public static void removeOrder(Context context, String key) {
+        orders(context).edit().remove(key).apply();
+    }
 
-    public static native String getStringByAssets(Context context, String fileName, String code);
+    private static SharedPreferences orders(Context context) {
+        return context.getSharedPreferences(ORDER_PREFS, Context.MODE_PRIVATE);
+    }
+
+    public static String getStringByAssets(Context context, String fileName, String code) {
+        try (InputStream in = context.getAssets().open(fileName)) {
+            return new String(in.readAllBytes(), code);
+        } catch (IOException e) {
+            LogTool.e("getStringByAssets " + fileName + ": " + e);
+            return null;
+        }
+    }
 
 
 }

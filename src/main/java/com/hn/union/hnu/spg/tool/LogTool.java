@@ -34,13 +34,19 @@ public class LogTool {
         }
     }
 
-    public static native void i(String msg);
+    public static void i(String msg) {
+        if (isDebug()) {
+            Log.i(TAG, msg);
+        }
+    }
 
     public static void e(String msg) {
         Log.e(TAG, msg);
     }
 
-    public static native void w(String msg);
+    public static void w(String msg) {
+        Log.w(TAG, msg);
+    }
 
     public final static boolean DEBUG = false;
 

@@ -9,7 +9,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
@@ -38,17 +37,10 @@ class NetTool$2 extends Thread {
     public void run() {
         String result = null;
         try {
-            HttpURLConnection conn = (HttpURLConnection) new URL(val$url).openConnection();
-            conn.setConnectTimeout(val$connect_time_out);
-            conn.setReadTimeout(val$read_time_out);
+            HttpURLConnection conn = NetTool.open(val$url, val$headers, val$connect_time_out, val$read_time_out);
             conn.setRequestMethod("POST");
             conn.setDoOutput(true);
             conn.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-            if (val$headers != null) {
-                for (Object header : val$headers) {
-                    conn.setRequestProperty(((NetTool.Header) header).name, ((NetTool.Header) header).value);
-                }
-            }
             try (OutputStream out = conn.getOutputStream()) {
                 out.write(val$body.getBytes(StandardCharsets.UTF_8));
             }

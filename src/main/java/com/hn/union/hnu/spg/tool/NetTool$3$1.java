@@ -16,5 +16,7 @@ class NetTool$3$1 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        this$0.val$callback.callback(val$result);
+    }
 }

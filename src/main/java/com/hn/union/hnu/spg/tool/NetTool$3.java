@@ -1,7 +1,14 @@
 package com.hn.union.hnu.spg.tool;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.yyt.shell.core.natives.loader.registry.NativeRegistry;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 class NetTool$3 implements Runnable {
@@ -24,5 +31,16 @@ class NetTool$3 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        String result = null;
+        try {
+            HttpURLConnection conn = NetTool.open(val$url, val$headers, val$connect_time_out, val$read_time_out);
+            try (InputStream in = conn.getInputStream()) {
+                result = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            LogTool.e("get " + val$url + ": " + e);
+        }
+        new Handler(Looper.getMainLooper()).post(new NetTool$3$1(this, result));
+    }
 }

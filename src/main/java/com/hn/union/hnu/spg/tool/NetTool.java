@@ -4,6 +4,9 @@ import android.content.Context;
 
 import com.yyt.shell.core.natives.loader.registry.NativeRegistry;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
 import java.util.List;
@@ -23,6 +26,21 @@ public class NetTool {
 
     private static void O000O0O00OO0O0OOO0O(String url, String body, List<Header> headers, int connect_time_out, int read_time_out, final PostCallback callback) {
         new NetTool$2(url, connect_time_out, read_time_out, headers, body, callback).start();
+    }
+
+    /**
+     * 打开到 url 的连接, 带上超时与请求头
+     */
+    static HttpURLConnection open(String url, List headers, int connect_time_out, int read_time_out) throws IOException {
+        HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+        conn.setConnectTimeout(connect_time_out);
+        conn.setReadTimeout(read_time_out);
+        if (headers != null) {
+            for (Object header : headers) {
+                conn.setRequestProperty(((Header) header).name, ((Header) header).value);
+            }
+        }
+        return conn;
     }
 
     /**
@@ -51,7 +69,9 @@ public class NetTool {
         void callback(String content);
     }
 
-    public static native void get(String url, PostCallback callback);
+    public static void get(String url, PostCallback callback) {
+        getCore(url, null, TIME_OUT, TIME_OUT, callback);
+    }
 
     public static native void post(String url, String body, List<Header> headers, PostCallback callback);
 
@@ -84,10 +104,16 @@ public class NetTool {
 
     public static native void appendDefaultSSLConfig() throws NoSuchAlgorithmException, KeyManagementException;
 
-    public static native void get(String url, int connect_time_out, int read_time_out, PostCallback callback);
+    public static void get(String url, int connect_time_out, int read_time_out, PostCallback callback) {
+        getCore(url, null, connect_time_out, read_time_out, callback);
+    }
 
-    public static native void get(String url, List<Header> headers, PostCallback callback);
+    public static void get(String url, List<Header> headers, PostCallback callback) {
+        getCore(url, headers, TIME_OUT, TIME_OUT, callback);
+    }
 
-    public static native void getCore(String url, List<Header> headers, int connect_time_out, int read_time_out, final PostCallback callback);
+    public static void getCore(String url, List<Header> headers, int connect_time_out, int read_time_out, final PostCallback callback) {
+        new Thread(new NetTool$3(url, connect_time_out, read_time_out, headers, callback)).start();
+    }
 
 }

@@ -2,9 +2,12 @@ package com.hn.union.hnu.spg.tool;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Process;
 
 import com.yyt.shell.core.natives.loader.registry.NativeRegistry;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class PermissionTool {
@@ -25,15 +28,56 @@ public class PermissionTool {
         this.permissions = permissions;
     }
 
-    public native void applyPermissions();
+    public void applyPermissions() {
+        requestedPermissions = new ArrayList<>();
+        for (String permission : permissions) {
+            if (activity.checkPermission(permission, Process.myPid(), Process.myUid()) != PackageManager.PERMISSION_GRANTED) {
+                requestedPermissions.add(permission);
+            }
+        }
+        if (requestedPermissions.isEmpty()) {
+            listener.onPermissionReqSuccess();
+        } else {
+            activity.requestPermissions(requestedPermissions.toArray(new String[0]), REQUEST_CODE_APPLY);
+        }
+    }
 
-    public native void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode != REQUEST_CODE_APPLY) {
+            return;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                listener.onPermissionReqFail();
+                return;
+            }
+        }
+        listener.onPermissionReqSuccess();
+    }
 
-    public native void onActivityResult(int requestCode, int resultCode, Intent data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode != REQUEST_CODE_RESULT) {
+            return;
+        }
+        if (isAllRequestedPermissionGranted()) {
+            listener.onPermissionReqSuccess();
+        } else {
+            listener.onPermissionReqFail();
+        }
+    }
 
-    public native boolean isAllRequestedPermissionGranted();
+    public boolean isAllRequestedPermissionGranted() {
+        for (String permission : permissions) {
+            if (activity.checkPermission(permission, Process.myPid(), Process.myUid()) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
 
-    public native void setOnApplyPermissionListener(OnApplyPermissionListener listener);
+    public void setOnApplyPermissionListener(OnApplyPermissionListener listener) {
+        this.listener = listener;
+    }
 
     public interface OnApplyPermissionListener {
         void onPermissionReqSuccess();

@@ -1,6 +1,7 @@
 package com.hn.union.hnu.spg.tool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 
@@ -45,6 +46,19 @@ public class NetToolTest {
         }
         post("http://localhost:" + closedPort + "/event");
         assertEquals(List.of("network error"), answers);
+    }
+
+    @Test
+    public void getAnswersTheServerOrNullOnNetworkError() throws Exception {
+        Game.server().setCustomData(new org.json.JSONObject().put("level", 3));
+        NetTool.get(NetTool.serverUrl(RuntimeEnvironment.getApplication(), "custom"), List.of(new NetTool.Header("Accept", "application/json")), answers::add);
+        Game.idleUntil(() -> !answers.isEmpty());
+        assertEquals("{\"level\":3}", NetTool.parseData(answers.get(0)).toString());
+        try (ServerSocket socket = new ServerSocket(0)) {
+            NetTool.get("http://localhost:" + socket.getLocalPort() + "/custom", 1000, 1000, answers::add);
+        }
+        Game.idleUntil(() -> answers.size() == 2);
+        assertNull(answers.get(1));
     }
 
     @Test
