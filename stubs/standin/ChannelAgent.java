@@ -33,10 +33,10 @@ import org.json.JSONObject;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Scanner;
 import java.util.Set;
 import java.util.UUID;
 
@@ -85,6 +85,7 @@ public class ChannelAgent implements ITargetDelegate {
         new AlertDialog.Builder(act).setMessage("Quit the game?")
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> listener.onSuccess())
                 .setNegativeButton(android.R.string.cancel, (dialog, which) -> listener.onFail())
+                .setOnCancelListener(dialog -> listener.onFail())
                 .show();
     }
 
@@ -150,7 +151,7 @@ public class ChannelAgent implements ITargetDelegate {
 
     private static JSONArray products(Context context) throws IOException, JSONException {
         try (InputStream in = context.getAssets().open("products.json")) {
-            return new JSONArray(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            return new JSONArray(new Scanner(in, "UTF-8").useDelimiter("\\A").next());
         }
     }
 

@@ -2,6 +2,7 @@ package com.hn.union.hnu.pub;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -282,7 +283,11 @@ public class HNCUnionSDK {
      * 参与评论
      */
     public static void jumpToComment(final Activity act) {
-        act.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + act.getPackageName())));
+        try {
+            act.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + act.getPackageName())));
+        } catch (ActivityNotFoundException e) {
+            LogTool.e("jumpToComment: no app store: " + e);
+        }
     }
 
     /**

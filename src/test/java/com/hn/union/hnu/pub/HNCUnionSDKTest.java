@@ -3,7 +3,9 @@ package com.hn.union.hnu.pub;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -159,17 +161,30 @@ public class HNCUnionSDKTest {
                 answers.add("cancel");
             }
         });
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(button).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        if (button == 0) {
+            dialog.cancel();
+        } else {
+            dialog.getButton(button).performClick();
+        }
         Game.idle();
     }
 
     @Test
     public void quitReachesItsListener() {
         quit(DialogInterface.BUTTON_NEGATIVE);
+        quit(0);
         assertFalse(activity.isFinishing());
         quit(DialogInterface.BUTTON_POSITIVE);
-        assertEquals(List.of("cancel", "quit"), answers);
+        assertEquals(List.of("cancel", "cancel", "quit"), answers);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void commentWithoutAnAppStoreOpensNothing() {
+        shadowOf(activity.getApplication()).checkActivities(true);
+        HNCUnionSDK.jumpToComment(activity);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

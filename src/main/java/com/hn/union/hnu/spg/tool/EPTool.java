@@ -153,7 +153,7 @@ public class EPTool {
 
     public static String getStringByAssets(Context context, String fileName, String code) {
         try (InputStream in = context.getAssets().open(fileName)) {
-            return new String(in.readAllBytes(), code);
+            return NetTool.read(in, code);
         } catch (IOException e) {
             LogTool.e("getStringByAssets " + fileName + ": " + e);
             return null;

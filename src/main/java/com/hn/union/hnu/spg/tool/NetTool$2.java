@@ -45,7 +45,7 @@ class NetTool$2 extends Thread {
                 out.write(val$body.getBytes(StandardCharsets.UTF_8));
             }
             try (InputStream in = conn.getInputStream()) {
-                result = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                result = NetTool.read(in, "UTF-8");
             }
         } catch (IOException e) {
             LogTool.e("post " + val$url + ": " + e);

@@ -8,7 +8,6 @@ import com.yyt.shell.core.natives.loader.registry.NativeRegistry;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 class NetTool$3 implements Runnable {
@@ -36,7 +35,7 @@ class NetTool$3 implements Runnable {
         try {
             HttpURLConnection conn = NetTool.open(val$url, val$headers, val$connect_time_out, val$read_time_out);
             try (InputStream in = conn.getInputStream()) {
-                result = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                result = NetTool.read(in, "UTF-8");
             }
         } catch (IOException e) {
             LogTool.e("get " + val$url + ": " + e);

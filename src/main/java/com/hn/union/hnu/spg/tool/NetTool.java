@@ -4,7 +4,9 @@ import android.content.Context;
 
 import com.yyt.shell.core.natives.loader.registry.NativeRegistry;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.security.KeyManagementException;
@@ -41,6 +43,18 @@ public class NetTool {
             }
         }
         return conn;
+    }
+
+    /**
+     * 读出流的全部内容 (InputStream.readAllBytes 到 Android 13 才有)
+     */
+    static String read(InputStream in, String charset) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n = in.read(buffer); n != -1; n = in.read(buffer)) {
+            out.write(buffer, 0, n);
+        }
+        return out.toString(charset);
     }
 
     /**

@@ -46,6 +46,11 @@ public class PermissionTool {
         if (requestCode != REQUEST_CODE_APPLY) {
             return;
         }
+        if (grantResults.length == 0) {
+            // 请求被打断时结果为空, 当作未授予
+            listener.onPermissionReqFail();
+            return;
+        }
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 listener.onPermissionReqFail();

@@ -53,11 +53,12 @@ public class ToolsTest {
         assertFalse(tool.isAllRequestedPermissionGranted());
         tool.onRequestPermissionsResult(54321, new String[]{Manifest.permission.RECORD_AUDIO}, new int[]{PackageManager.PERMISSION_DENIED});
         tool.onActivityResult(45540, Activity.RESULT_CANCELED, null);
+        tool.onRequestPermissionsResult(54321, new String[0], new int[0]);
         shadowOf(activity).grantPermissions(Manifest.permission.RECORD_AUDIO);
         tool.onRequestPermissionsResult(54321, new String[]{Manifest.permission.RECORD_AUDIO}, new int[]{PackageManager.PERMISSION_GRANTED});
         tool.onActivityResult(45540, Activity.RESULT_OK, null);
         tool.applyPermissions();
-        assertEquals(List.of("fail", "fail", "success", "success", "success"), answers);
+        assertEquals(List.of("fail", "fail", "fail", "success", "success", "success"), answers);
     }
 
     @Test
