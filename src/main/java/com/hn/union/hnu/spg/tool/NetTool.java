@@ -26,20 +26,20 @@ public class NetTool {
         NativeRegistry.register(186);
     }
 
-    private static void O000O0O00OO0O0OOO0O(String url, String body, List<Header> headers, int connect_time_out, int read_time_out, final PostCallback callback) {
+    private static void postCore(String url, String body, List<Header> headers, int connect_time_out, int read_time_out, final PostCallback callback) {
         new NetTool$2(url, connect_time_out, read_time_out, headers, body, callback).start();
     }
 
     /**
      * 打开到 url 的连接, 带上超时与请求头
      */
-    static HttpURLConnection open(String url, List headers, int connect_time_out, int read_time_out) throws IOException {
+    static HttpURLConnection open(String url, List<Header> headers, int connect_time_out, int read_time_out) throws IOException {
         HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
         conn.setConnectTimeout(connect_time_out);
         conn.setReadTimeout(read_time_out);
         if (headers != null) {
-            for (Object header : headers) {
-                conn.setRequestProperty(((Header) header).name, ((Header) header).value);
+            for (Header header : headers) {
+                conn.setRequestProperty(header.name, header.value);
             }
         }
         return conn;
@@ -92,7 +92,7 @@ public class NetTool {
     public static native void post(String url, String body, List<Header> headers, int connect_time_out, int read_time_out, PostCallback callback);
 
     public static void postCommon(String url, String body, PostCallback callback) {
-        O000O0O00OO0O0OOO0O(url, body, null, TIME_OUT, TIME_OUT, callback);
+        postCore(url, body, null, TIME_OUT, TIME_OUT, callback);
     }
 
     public static native void postCommon(String url, String body, List<Header> headers, PostCallback callback);
