@@ -52,7 +52,7 @@ public class HNAd {
 
             @Override
             public void run() {
-                O000O0O00OO0O0OOO0O(activity, adContainer, listener, adType);
+                init(activity, adContainer, listener, adType);
             }
         });
     }
@@ -65,7 +65,7 @@ public class HNAd {
         this(activity, null, listener, adType);
     }
 
-    private boolean O000O0O00OO0O0OOO0O(Activity activity) {
+    private boolean isNetworkAvailable(Activity activity) {
         ConnectivityManager manager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
@@ -76,21 +76,21 @@ public class HNAd {
         activity.runOnUiThread(new HNAdRunnable5(this, visibility));
     }
 
-    private ViewGroup O000O0O00OO0O0OOO0O(ViewGroup adContainer, HNAdType adType) {
+    private ViewGroup resolveContainer(ViewGroup adContainer, HNAdType adType) {
         if (adContainer != null || adType == HNAdType.INTERSTITIAL || adType == HNAdType.REWARD_VIDEO) {
             return adContainer;
         }
         return activity.findViewById(android.R.id.content);
     }
 
-    private void O000O0O00OO0O0OOO0O(Activity activity, ViewGroup adContainer,
+    private void init(Activity activity, ViewGroup adContainer,
             IHNAdListener listener, HNAdType adType) {
         this.listener = listener;
-        this.adCore = new AdCore(activity, O000O0O00OO0O0OOO0O(adContainer, adType), listener, adType);
+        this.adCore = new AdCore(activity, resolveContainer(adContainer, adType), listener, adType);
     }
 
-    private static void O000O0O00OO0O0OOO0O(Context context) {
-        O000O0O00OO0O0OOO0O(context, "Network unavailable", "Ads need a network connection.", "Settings",
+    private static void showNetworkDialog(Context context) {
+        showDialog(context, "Network unavailable", "Ads need a network connection.", "Settings",
                 new HNAdClickListener(context), context.getString(android.R.string.cancel));
     }
 
@@ -111,10 +111,10 @@ public class HNAd {
     }
 
     public void loadAd(String reqSn) {
-        if (O000O0O00OO0O0OOO0O(activity)) {
+        if (isNetworkAvailable(activity)) {
             activity.runOnUiThread(new HNAdRunnable3(this, reqSn));
         } else {
-            O000O0O00OO0O0OOO0O((Context) activity);
+            showNetworkDialog(activity);
             listener.onAdFailed("network unavailable");
         }
     }
@@ -131,7 +131,7 @@ public class HNAd {
         return adCore != null && adCore.isReady();
     }
 
-    private static void O000O0O00OO0O0OOO0O(Context context, String title, String msg, String btn,
+    private static void showDialog(Context context, String title, String msg, String btn,
             OnButtonClickListener listener, String btn2) {
         if (showing) {
             return;
