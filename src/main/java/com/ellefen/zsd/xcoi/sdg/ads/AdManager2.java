@@ -135,7 +135,7 @@ public class AdManager2 implements AdManager {
         return manager.rewardVideoAd;
     }
 
-    public ViewGroup.LayoutParams O000O0O00OO0O0OOO0O(ViewGroup container, boolean removeFromParent) {
+    public ViewGroup.LayoutParams detach(View container, boolean removeFromParent) {
         if (removeFromParent && container.getParent() instanceof ViewGroup) {
             ((ViewGroup) container.getParent()).removeView(container);
         }
@@ -143,9 +143,9 @@ public class AdManager2 implements AdManager {
         return params != null ? params : new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
-    public final ViewGroup O000O0O00OO0O0OOO0O(Activity activity) {
+    public final ViewGroup attachSplashContainer(Activity activity) {
         splashContainer = new FrameLayout(activity);
-        O000O0O00OO0O0OOO0O(activity, splashContainer);
+        attachToContent(activity, splashContainer);
         return splashContainer;
     }
 
@@ -153,31 +153,31 @@ public class AdManager2 implements AdManager {
     public void O000O0O00OO0O0OOO0O(Activity activity, AdListener listener, AdCallback callback) {
         splashAd = new MMAdSplash(activity, configKey1);
         MMAdConfig config = new MMAdConfig();
-        config.setSplashContainer(O000O0O00OO0O0OOO0O(activity));
+        config.setSplashContainer(attachSplashContainer(activity));
         splashAd.load(config, new SplashListener(this, listener));
         callback.onResult(true);
     }
 
-    public boolean O000O0O00OO0O0OOO0O(Activity activity, View adView) {
+    public boolean attachToContent(Activity activity, View adView) {
         containerGroup = activity.findViewById(android.R.id.content);
-        return O000O0O00OO0O0OOO0O(containerGroup, adView);
+        return attach(containerGroup, adView);
     }
 
-    public final boolean O000O0O00OO0O0OOO0O(ViewGroup container, View adView) {
+    public final boolean attach(ViewGroup container, View adView) {
         if (adView.getParent() == container) {
             return false;
         }
-        container.addView(adView, O000O0O00OO0O0OOO0O((ViewGroup) adView, true));
+        container.addView(adView, detach(adView, true));
         return true;
     }
 
-    public final ViewGroup O000O0O00OO0O0OOOO0(Activity activity) {
+    public final ViewGroup attachBannerContainer(Activity activity) {
         if (bannerContainer == null || bannerContainer.getContext() != activity) {
             bannerContainer = new FrameLayout(activity);
             bannerContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         }
-        O000O0O00OO0O0OOO0O(activity, bannerContainer);
+        attachToContent(activity, bannerContainer);
         return bannerContainer;
     }
 
@@ -185,18 +185,18 @@ public class AdManager2 implements AdManager {
     public void O000O0O00OO0O0OOOO0(Activity activity, AdListener listener, AdCallback callback) {
         bannerAdLoader = new MMAdBanner(activity, configKey2);
         MMAdConfig config = new MMAdConfig();
-        config.setBannerContainer(O000O0O00OO0O0OOOO0(activity));
+        config.setBannerContainer(attachBannerContainer(activity));
         bannerAdLoader.load(config, new BannerListener(this, listener));
         callback.onResult(true);
     }
 
-    public final ViewGroup O000O0O00OO0OO0O0OO(Activity activity) {
+    public final ViewGroup attachTemplateContainer(Activity activity) {
         if (templateContainer == null || templateContainer.getContext() != activity) {
             templateContainer = new FrameLayout(activity);
             templateContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         }
-        O000O0O00OO0O0OOO0O(activity, templateContainer);
+        attachToContent(activity, templateContainer);
         return templateContainer;
     }
 
@@ -204,12 +204,12 @@ public class AdManager2 implements AdManager {
     public void O000O0O00OO0OO0O0OO(Activity activity, AdListener listener, AdCallback callback) {
         templateAdLoader = new MMAdTemplate(activity, configKey3);
         MMAdConfig config = new MMAdConfig();
-        config.setTemplateContainer(O000O0O00OO0OO0O0OO(activity));
+        config.setTemplateContainer(attachTemplateContainer(activity));
         templateAdLoader.load(config, new TemplateListener(this, listener));
         callback.onResult(true);
     }
 
-    public final void O000O0O00OO0OO0OO0O(Activity activity) {
+    public final void removeBannerAndTemplate(Activity activity) {
         if (bannerAd != null) {
             bannerAd.destroy();
             bannerAd = null;
@@ -219,17 +219,17 @@ public class AdManager2 implements AdManager {
             templateAd = null;
         }
         if (bannerContainer != null) {
-            O000O0O00OO0O0OOO0O(bannerContainer, true);
+            detach(bannerContainer, true);
         }
         if (templateContainer != null) {
-            O000O0O00OO0O0OOO0O(templateContainer, true);
+            detach(templateContainer, true);
         }
     }
 
     @Override
     public void O000O0O00OO0OO0OO0O(Activity activity, AdListener listener, AdCallback callback) {
         boolean shown = bannerAd != null || templateAd != null;
-        O000O0O00OO0OO0OO0O(activity);
+        removeBannerAndTemplate(activity);
         if (shown) {
             listener.onAdClose();
         }
@@ -280,7 +280,7 @@ public class AdManager2 implements AdManager {
 
         @Override
         public void onAdSkip() {
-            manager.O000O0O00OO0O0OOO0O(manager.splashContainer, true);
+            manager.detach(manager.splashContainer, true);
             listener.onAdClose();
         }
 
@@ -297,7 +297,7 @@ public class AdManager2 implements AdManager {
 
         @Override
         public void onError(MMAdError mmError) {
-            manager.O000O0O00OO0O0OOO0O(manager.splashContainer, true);
+            manager.detach(manager.splashContainer, true);
             listener.onAdError(mmError.errorMessage);
         }
     }
@@ -353,7 +353,7 @@ public class AdManager2 implements AdManager {
             @Override
             public void onAdDismissed() {
                 AdManager2.setBannerAd(bannerListener.manager, null);
-                bannerListener.manager.O000O0O00OO0O0OOO0O(AdManager2.getBannerContainer(bannerListener.manager), true);
+                bannerListener.manager.detach(AdManager2.getBannerContainer(bannerListener.manager), true);
                 bannerListener.listener.onAdClose();
             }
 
@@ -426,7 +426,7 @@ public class AdManager2 implements AdManager {
 
             @Override
             public void onAdRenderFailed() {
-                templateListener.manager.O000O0O00OO0O0OOO0O(AdManager2.getTemplateContainer(templateListener.manager), true);
+                templateListener.manager.detach(AdManager2.getTemplateContainer(templateListener.manager), true);
                 templateListener.listener.onAdError("template render failed");
             }
 
@@ -443,7 +443,7 @@ public class AdManager2 implements AdManager {
             @Override
             public void onAdDismissed() {
                 AdManager2.setTemplateAd(templateListener.manager, null);
-                templateListener.manager.O000O0O00OO0O0OOO0O(AdManager2.getTemplateContainer(templateListener.manager), true);
+                templateListener.manager.detach(AdManager2.getTemplateContainer(templateListener.manager), true);
                 templateListener.listener.onAdClose();
             }
 
@@ -536,8 +536,8 @@ public class AdManager2 implements AdManager {
             }
 
             @Override
-            public void onAdRenderFail(MMFullScreenInterstitialAd mmFullScreenInterstitialAd, int i, String s) {
-                fullScreenListener.listener.onAdError(s);
+            public void onAdRenderFail(MMFullScreenInterstitialAd mmFullScreenInterstitialAd, int code, String msg) {
+                fullScreenListener.listener.onAdError(msg);
             }
         }
     }
@@ -606,8 +606,8 @@ public class AdManager2 implements AdManager {
             }
 
             @Override
-            public void onAdRenderFail(MMFullScreenInterstitialAd mmFullScreenInterstitialAd, int i, String s) {
-                secondaryFullScreenListener.listener.onAdError(s);
+            public void onAdRenderFail(MMFullScreenInterstitialAd mmFullScreenInterstitialAd, int code, String msg) {
+                secondaryFullScreenListener.listener.onAdError(msg);
             }
         }
     }
