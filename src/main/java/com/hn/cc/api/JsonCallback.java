@@ -3,5 +3,5 @@ package com.hn.cc.api;
 public interface JsonCallback {
     void onSuccess();
 
-    void onFailure(String str);
+    void onFailure(String msg);
 }

@@ -3,7 +3,7 @@ package com.hn.cc.api;
 import org.json.JSONObject;
 
 public interface ListCallback {
-    void onSuccess(JSONObject jSONObject);
+    void onSuccess(JSONObject data);
 
-    void onFailure(String str);
+    void onFailure(String msg);
 }

@@ -19,12 +19,12 @@ class KeyControlTool$1 implements ListCallback {
     }
 
     @Override
-    public void onSuccess(JSONObject jSONObject) {
-        listener.onSuccess(jSONObject);
+    public void onSuccess(JSONObject data) {
+        listener.onSuccess(data);
     }
 
     @Override
-    public void onFailure(String str) {
-        listener.onFailure(str);
+    public void onFailure(String msg) {
+        listener.onFailure(msg);
     }
 }

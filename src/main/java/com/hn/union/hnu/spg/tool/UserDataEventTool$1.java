@@ -24,11 +24,11 @@ class UserDataEventTool$1 implements JsonCallback {
     }
 
     @Override
-    public void onFailure(String str) {
+    public void onFailure(String msg) {
         if (val$listener != null) {
-            val$listener.onFailure(str);
+            val$listener.onFailure(msg);
         } else {
-            LogTool.e("user data event: " + str);
+            LogTool.e("user data event: " + msg);
         }
     }
 }
