@@ -37,11 +37,11 @@ public class EPTool {
     }
 
     public static Object invokeStaticMethod(Class<?> thisClass, String methodName,
-                                            Class<?>[] paramClss, Object... paramterValues) {
+                                            Class<?>[] paramClasses, Object... parameterValues) {
         try {
-            Method method = thisClass.getDeclaredMethod(methodName, paramClss);
+            Method method = thisClass.getDeclaredMethod(methodName, paramClasses);
             method.setAccessible(true);
-            return method.invoke(null, paramterValues);
+            return method.invoke(null, parameterValues);
         } catch (Exception e) {
             LogTool.e("invokeStaticMethod " + methodName + ": " + e);
             return null;
@@ -125,9 +125,9 @@ public class EPTool {
     }
 
     //检查一个方法是否存在
-    public static boolean isMethodExist(Class<?> clazz, String methodName, Class<?>... parameTypes) {
+    public static boolean isMethodExist(Class<?> clazz, String methodName, Class<?>... parameterTypes) {
         try {
-            clazz.getMethod(methodName, parameTypes);
+            clazz.getMethod(methodName, parameterTypes);
             return true;
         } catch (NoSuchMethodException e) {
             LogTool.e("isMethodExist " + methodName + ": " + e);
